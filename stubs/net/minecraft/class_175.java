@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's AdvancementCriterion.
+package net.minecraft;
+
+public class class_175
+{
+}

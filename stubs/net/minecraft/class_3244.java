@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's ServerPlayNetworkHandler: a teleport request moves its player in its world.
+package net.minecraft;
+
+public class class_3244
+{
+	private final class_3222 player;
+
+	public class_3244(class_3222 player) {this.player = player;}
+
+	public void method_14363(double x, double y, double z, float yaw, float pitch) {player.move(player.method_37908(), x, y, z, yaw, pitch);}
+}
