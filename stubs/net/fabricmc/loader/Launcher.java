@@ -101,6 +101,7 @@ public class Launcher
 	private static void scene()
 	{
 		start();
+		JsonObject lang = read("assets/" + MOD_ID + "/lang/en_us.json");
 		MinecraftServer server = new MinecraftServer(class_1937.field_25179, class_1937.field_25180);
 		class_3218 overworld = server.method_3847(class_1937.field_25179);
 		class_3218 nether = server.method_3847(class_1937.field_25180);
@@ -117,17 +118,17 @@ public class Launcher
 		tuner.method_7884(new class_1838(player, HAND, home));
 		tuner.method_7884(new class_1838(client, HAND, home));
 		System.out.println("tuner clicked on 10 64 -5, glint " + tuner.method_7886(stack));
-		chat(client);
+		chat(lang, client);
 		report("tuner on the cow", tuner.method_7847(stack, player, cow, HAND), cow);
 		tuner.method_7847(stack, client, cow, HAND);
-		chat(client);
+		chat(lang, client);
 		report("tuner on the cow from the nether", tuner.method_7847(stack, traveller, cow, HAND), cow);
 		tuner.method_7847(stack, netherClient, cow, HAND);
-		chat(netherClient);
+		chat(lang, netherClient);
 		report("tuner on the villager", UseEntityCallback.EVENT.invoker().interact(player, overworld, HAND, villager, null), villager);
 		List<class_2561> tooltip = new ArrayList<>();
 		tuner.method_7851(stack, class_1792.class_9635.field_51353, tooltip, class_1836.field_41070);
-		System.out.println("tuner tooltip: " + text(tooltip.get(0)));
+		System.out.println("tuner tooltip: " + text(lang, tooltip.get(0)));
 
 		class_1792 advanced = item("tuner_advanced");
 		stack = hold(advanced, player, traveller);
@@ -152,12 +153,12 @@ public class Launcher
 
 	private static void report(String what, Object result, class_1297 entity) {System.out.printf("%s: %s; now in %s at %s %s %s%n", what, result, entity.method_37908().method_27983().method_29177(), entity.method_23317(), entity.method_23318(), entity.method_23321());}
 
-	private static void chat(class_1657 player)
+	private static void chat(JsonObject lang, class_1657 player)
 	{
-		player.messages.forEach(message -> System.out.println("  chat: " + text(message)));
+		player.messages.forEach(message -> System.out.println("  chat: " + text(lang, message)));
 		player.messages.clear();
 	}
 
 	// The game formats only %s.
-	private static String text(class_2561 text) {return String.format(read("assets/" + MOD_ID + "/lang/en_us.json").get(text.key()).getAsString(), text.args());}
+	private static String text(JsonObject lang, class_2561 text) {return String.format(lang.get(text.key()).getAsString(), text.args());}
 }
