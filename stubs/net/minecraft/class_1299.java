@@ -23,10 +23,9 @@ public class class_1299<T>
 	// Every data pack's copy of the tag is read, and their values together make the tag.
 	public boolean method_20210(class_6862<class_1299<?>> tag)
 	{
-		String file = "data/" + tag.id().method_12836() + "/tags/" + tag.registry().method_29177().method_12832() + "/" + tag.id().method_12832() + ".json";
 		try
 		{
-			for (URL url : Collections.list(class_1299.class.getClassLoader().getResources(file)))
+			for (URL url : Collections.list(class_1299.class.getClassLoader().getResources(tag.file())))
 				try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8))
 				{
 					for (JsonElement value : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("values"))

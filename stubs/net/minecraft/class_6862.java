@@ -4,4 +4,7 @@ package net.minecraft;
 public record class_6862<T>(class_5321<? extends class_2378<T>> registry, class_2960 id)
 {
 	public static <T> class_6862<T> method_40092(class_5321<? extends class_2378<T>> registry, class_2960 id) {return new class_6862<>(registry, id);}
+
+	// Where a data pack holds this tag.
+	public String file() {return "data/" + id.method_12836() + "/tags/" + registry.method_29177().method_12832() + "/" + id.method_12832() + ".json";}
 }

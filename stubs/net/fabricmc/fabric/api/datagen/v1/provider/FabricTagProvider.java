@@ -35,7 +35,7 @@ public abstract class FabricTagProvider<T> extends class_2474<T>
 		{
 			JsonObject json = new JsonObject();
 			json.add("values", builder.values);
-			output.write("data/" + tag.id().method_12836() + "/tags/" + tag.registry().method_29177().method_12832() + "/" + tag.id().method_12832() + ".json", json);
+			output.write(tag.file(), json);
 		});
 	}
 
