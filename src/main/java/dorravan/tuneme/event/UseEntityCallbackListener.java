@@ -16,7 +16,7 @@ import net.minecraft.class_3218;
 
 /**
  * Custom Use Entity Callback
- * Handles tuner use on minecarts.
+ * Handles tuner use on villagers.
  */
 public class UseEntityCallbackListener
 {
@@ -51,8 +51,8 @@ public class UseEntityCallbackListener
 			if (entity.method_5864().method_20210(TuneMe.REFERENCE.TUNER_BLACKLIST))//blacklisted
 				return class_1269.field_5811;//let others handle it
 
-			//here we handle tuner click on entity, only minecarts will get teleported.
-			if (entity.method_5864() == class_1299.field_6077)//if it is a minecart
+			//here we handle tuner click on entity, only villagers will get teleported.
+			if (entity.method_5864() == class_1299.field_6077)//if it is a villager
 			{
 				//get initial position
 				class_2338 pos = data.pos();
@@ -92,7 +92,7 @@ public class UseEntityCallbackListener
 						                    pos.method_10264() + 1, //this is important
 						                    pos.method_10260());
 
-						// Both moves have run by this point, so the minecart ends up at the stored
+						// Both moves have run by this point, so the villager ends up at the stored
 						// x and z, one block above y.
 						return class_1269.field_5812;//successful use
 					} else//different dimension, error
