@@ -9,7 +9,6 @@ import net.fabricmc.fabric.api.event.player.UseEntityCallback;
 import net.minecraft.class_1269;
 import net.minecraft.class_1299;
 import net.minecraft.class_1799;
-import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2709;
 import net.minecraft.class_3218;
@@ -71,9 +70,7 @@ public class UseEntityCallbackListener
 					{
 						// The entity's own world, not the player's, is used for the server
 						// teleport.
-						class_1937 entityWorld = entity.method_37908();
-
-						if (entityWorld instanceof class_3218 sw)//get world as server world
+						if (entity.method_37908() instanceof class_3218 sw)//get world as server world
 						{
 							// The first move keeps the entity's x and z and raises it to one block
 							// above the stored y.

@@ -142,11 +142,9 @@ public class Tuner extends class_1792
 			if (dimension.equalsIgnoreCase(userDimension))
 			{
 
-				class_1937 entityWorld = entity.method_37908();
-
 				// Only a server world can take this call, so the first move is skipped on any
 				// other world.
-				if (entityWorld instanceof class_3218 sw)//get world as server world
+				if (entity.method_37908() instanceof class_3218 sw)//get world as server world
 				{
 					// The first move keeps the entity's x and z and lifts it one block above the
 					// stored y.
