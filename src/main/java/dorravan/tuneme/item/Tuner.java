@@ -35,8 +35,7 @@ public class Tuner extends class_1792
 	/**
 	 * Holds no state; all behaviour is in the overrides.
 	 */
-	public Tuner(class_1792.class_1793 settings) {
-        super(settings);}
+	public Tuner(class_1792.class_1793 settings) {super(settings);}
 
 	/**
 	 * Only stores a point when the checked component is absent, and it only stores while the
